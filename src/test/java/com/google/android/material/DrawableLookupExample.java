@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Example caller: looks up a few R$drawable constants through Resources, with Robolectric standing
  * in for Android. Its name keeps it out of the default test run; run it with
- * mvn test -Dtest=DrawableLookupExample.
+ * mvn -B test -Dtest=DrawableLookupExample.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawableLookupExample {
